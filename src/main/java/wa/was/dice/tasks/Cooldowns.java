@@ -23,13 +23,12 @@ public class Cooldowns extends BukkitRunnable {
 			Iterator<UUID> it = cache.keySet().iterator();
 			while(it.hasNext()) {
 				UUID uuid = it.next();
-				int c = getTime(uuid);
-				int nc = c - 1;
+				int count = getTime(uuid) - 1;
 				
-				if(nc < 0)
+				if(count < 0)
 					it.remove();
 				else
-					cache.put(uuid, nc); 
+					cache.put(uuid, count); 
 			}
 		} else 
 			return;
